@@ -7,6 +7,7 @@ import java.util.function.Supplier;
 import net.mcreator.daycounter.init.DayCounterModBlockEntities;
 import net.mcreator.daycounter.init.DayCounterModBlocks;
 import net.mcreator.daycounter.init.DayCounterModItems;
+import net.mcreator.daycounter.init.DayCounterModMenus;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -47,6 +48,7 @@ public class DayCounterMod {
 		DayCounterModBlocks.REGISTRY.register(bus);
 		DayCounterModItems.REGISTRY.register(bus);
 		DayCounterModBlockEntities.REGISTRY.register(bus);
+		DayCounterModMenus.REGISTRY.register(bus);
 	}
 
 	/**

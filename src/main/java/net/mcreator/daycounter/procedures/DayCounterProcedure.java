@@ -1,6 +1,6 @@
 package net.mcreator.daycounter.procedures;
 
-import net.mcreator.daycounter.network.DaycounterModVariables;
+import net.mcreator.daycounter.network.DayCounterModVariables;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -23,12 +23,12 @@ public class DayCounterProcedure {
 			long currentDay = level.m_46468_() / 24000;
 			if (lastDay == -1) {
 				lastDay = currentDay;
-				DaycounterModVariables.MapVariables.get(world).CountOfDays = (int) currentDay;
-				DaycounterModVariables.MapVariables.get(world).syncData(world);
+				DayCounterModVariables.MapVariables.get(world).CountOfDays = (int) currentDay;
+				DayCounterModVariables.MapVariables.get(world).syncData(world);
 			} else if (currentDay != lastDay) {
 				lastDay = currentDay;
-				DaycounterModVariables.MapVariables.get(world).CountOfDays = (int) currentDay;
-				DaycounterModVariables.MapVariables.get(world).syncData(world);
+				DayCounterModVariables.MapVariables.get(world).CountOfDays = (int) currentDay;
+				DayCounterModVariables.MapVariables.get(world).syncData(world);
 				// Only a day change broadcasts the gold message; the first recorded day stays
 				// silent.
 				level.m_6907_().forEach(player -> player.m_213846_(Component.m_237113_("§6[День " + currentDay + "]")));

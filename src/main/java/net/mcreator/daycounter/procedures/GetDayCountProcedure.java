@@ -2,7 +2,7 @@ package net.mcreator.daycounter.procedures;
 
 import java.text.DecimalFormat;
 
-import net.mcreator.daycounter.network.DaycounterModVariables;
+import net.mcreator.daycounter.network.DayCounterModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
@@ -22,7 +22,7 @@ public class GetDayCountProcedure {
 		}
 
 		// Pattern "##" prints the number with no padding, e.g. 0 gives "0", 123 gives "123".
-		String daysFormatted = new DecimalFormat("##").format(DaycounterModVariables.MapVariables.get(world).CountOfDays);
+		String daysFormatted = new DecimalFormat("##").format(DayCounterModVariables.MapVariables.get(world).CountOfDays);
 
 		if (lang.startsWith("ru")) {
 			return "День: " + daysFormatted;

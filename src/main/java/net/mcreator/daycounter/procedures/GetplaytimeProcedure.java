@@ -20,6 +20,7 @@ public class GetplaytimeProcedure {
 		// update.
 		if (event.phase == TickEvent.Phase.END) {
 			execute(event, event.world);
+			DayCounterProcedure.execute(event.world);
 		}
 	}
 

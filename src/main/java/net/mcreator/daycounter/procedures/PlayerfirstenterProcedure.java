@@ -42,9 +42,8 @@ public class PlayerfirstenterProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// Updated on every login; "hh" is a 12-hour field with no AM/PM marker, so morning and
-		// evening times look alike.
-		String enterTime = new SimpleDateFormat("yyyy/MM/dd/hh/mm/ss").format(Calendar.getInstance().getTime());
+		// Updated on every login, with a 24-hour "HH" field.
+		String enterTime = new SimpleDateFormat("yyyy/MM/dd/HH/mm/ss").format(Calendar.getInstance().getTime());
 		entity.getCapability(DayCounterModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.player_enter_time = enterTime;
 			capability.syncPlayerVariables(entity);

@@ -57,9 +57,9 @@ public class DaycountermemuScreen extends AbstractContainerScreen<Daycountermemu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is Escape; it closes the container directly and consumes the key.
+		// Key code 256 is Escape; it closes through onClose and consumes the key.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);
