@@ -57,9 +57,13 @@ class HostTest {
 	}
 
 	@Test
-	void screenAndLogin() {
-		assertTrue(out.contains(String.format("(141, -20) %tY / %<tm / %<td", new Date())) && out.endsWith("screen closed\n"));
-		assertTrue(repeatOn && !Host.CLIENT.f_91068_.sendRepeatsToGui);
+	void login() {
+		assertTrue(out.contains(String.format("(141, -20) %tY / %<tm / %<td", new Date())));
+	}
+
+	@Test
+	void screen() {
+		assertTrue(repeatOn && out.endsWith("screen closed\n") && !Host.CLIENT.f_91068_.sendRepeatsToGui);
 	}
 
 	@Test
