@@ -21,7 +21,7 @@ public class DayCounterProcedure {
 
 			// Days are 24000 ticks, e.g. day time 50000 gives day 2.
 			long currentDay = level.m_46468_() / 24000;
-			if (lastDay == -1) {
+			if (lastDay == -1 || currentDay == lastDay) {
 				lastDay = currentDay;
 				DayCounterModVariables.MapVariables.get(world).CountOfDays = (int) currentDay;
 				DayCounterModVariables.MapVariables.get(world).syncData(world);
