@@ -29,31 +29,26 @@ public class GetplaytimeProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		double numen = 0;
 		// Stores the raw world day time; the day count below is derived from it.
-		DayCounterModVariables.WorldVariables.get(world).world_dat_time_storing = (double) world.m_8044_();
+		DayCounterModVariables.WorldVariables.get(world).world_dat_time_storing = world.m_8044_();
 		DayCounterModVariables.WorldVariables.get(world).syncData(world);
 		// Iterates over a copy of the player list so players joining or leaving during the loop do
 		// not disturb it.
-		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
+		for (Entity player : new ArrayList<>(world.m_6907_())) {
 			// Each tick adds 1 to a player's stay counter; the counter is reread for every player,
 			// so it counts ticks while in this world.
-			double _setval = (entityiterator.getCapability(DayCounterModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new DayCounterModVariables.PlayerVariables()).world_player_stay_time + 1);
-			entityiterator.getCapability(DayCounterModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.world_player_stay_time = _setval;
-				capability.syncPlayerVariables(entityiterator);
+			player.getCapability(DayCounterModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.world_player_stay_time = capability.world_player_stay_time + 1;
+				capability.syncPlayerVariables(player);
 			});
 			// a Minecraft day lasts 24000 ticks
-			double _setval1 = ((entityiterator.getCapability(DayCounterModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new DayCounterModVariables.PlayerVariables()).world_player_stay_time) / 24000);
-			entityiterator.getCapability(DayCounterModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.world_player_stay_day = _setval1;
-				capability.syncPlayerVariables(entityiterator);
+			player.getCapability(DayCounterModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.world_player_stay_day = capability.world_player_stay_time / 24000;
+				capability.syncPlayerVariables(player);
 			});
 			// Floors day time to whole days, e.g. 50000 / 24000 gives 2; it is recomputed and
 			// synced once per player, and not at all when no players are present.
-			DayCounterModVariables.MapVariables.get(world).world_day_storing = (double) Math
+			DayCounterModVariables.MapVariables.get(world).world_day_storing = Math
 					.floor((DayCounterModVariables.WorldVariables.get(world).world_dat_time_storing) / 24000);
 			DayCounterModVariables.MapVariables.get(world).syncData(world);
 		}
