@@ -36,9 +36,8 @@ public class PlayerfirstenterProcedure {
 				capability.first_enter_day_store = enter;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean entered = true;
 			entity.getCapability(DayCounterModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.firest_enter = entered;
+				capability.firest_enter = true;
 				capability.syncPlayerVariables(entity);
 			});
 		}
