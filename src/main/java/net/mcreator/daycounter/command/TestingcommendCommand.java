@@ -31,9 +31,6 @@ public class TestingcommendCommand {
 
 	private static int execute(CommandContext<CommandSourceStack> arguments) {
 		ServerLevel world = arguments.getSource().m_81372_();
-		double x = arguments.getSource().m_81371_().m_7096_();
-		double y = arguments.getSource().m_81371_().m_7098_();
-		double z = arguments.getSource().m_81371_().m_7094_();
 		Entity entity = arguments.getSource().m_81373_();
 		// Console or command-block sources have no entity, so a fake player stands in and the
 		// procedure always gets a non-null entity.
