@@ -11,8 +11,8 @@ public class TestingcommendCommandExecutedProcedure {
 			return;
 		// Sends the stored last-login time as a chat message, only on the logical server; a player
 		// without the capability gets the default value.
-		if ((entity instanceof Player _player && !_player.f_19853_.m_5776_()))
-			_player.m_5661_(new TextComponent(
+		if ((entity instanceof Player player && !player.f_19853_.m_5776_()))
+			player.m_5661_(new TextComponent(
 
 					(entity.getCapability(DayCounterModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DayCounterModVariables.PlayerVariables()).player_enter_time)
