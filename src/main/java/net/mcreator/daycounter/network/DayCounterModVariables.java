@@ -40,11 +40,11 @@ public class DayCounterModVariables {
 
 	public static class WorldVariables {
 		static final WorldVariables SERVER = new WorldVariables();
-		static final WorldVariables clientSide = new WorldVariables();
+		static final WorldVariables CLIENT = new WorldVariables();
 		public double world_dat_time_storing;
 
 		public static WorldVariables get(LevelAccessor world) {
-			return world instanceof ServerLevel ? SERVER : clientSide;
+			return world instanceof ServerLevel ? SERVER : CLIENT;
 		}
 
 		public void syncData(LevelAccessor world) {
@@ -57,12 +57,12 @@ public class DayCounterModVariables {
 
 	public static class MapVariables {
 		static final MapVariables SERVER = new MapVariables();
-		static final MapVariables clientSide = new MapVariables();
+		static final MapVariables CLIENT = new MapVariables();
 		public double world_day_storing;
 		public int CountOfDays;
 
 		public static MapVariables get(LevelAccessor world) {
-			return world instanceof ServerLevel ? SERVER : clientSide;
+			return world instanceof ServerLevel ? SERVER : CLIENT;
 		}
 
 		public void syncData(LevelAccessor world) {
@@ -95,10 +95,10 @@ public class DayCounterModVariables {
 		public static void handler(SavedDataSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			contextSupplier.get().enqueueWork(() -> {
 				if (message.type == 0) {
-					MapVariables.clientSide.world_day_storing = message.data.m_128459_("world_day_storing");
-					MapVariables.clientSide.CountOfDays = (int) message.data.m_128459_("CountOfDays");
+					MapVariables.CLIENT.world_day_storing = message.data.m_128459_("world_day_storing");
+					MapVariables.CLIENT.CountOfDays = (int) message.data.m_128459_("CountOfDays");
 				} else if (message.type == 1) {
-					WorldVariables.clientSide.world_dat_time_storing = message.data.m_128459_("world_dat_time_storing");
+					WorldVariables.CLIENT.world_dat_time_storing = message.data.m_128459_("world_dat_time_storing");
 				} else {
 					Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.deserializeNBT(message.data));
 				}
