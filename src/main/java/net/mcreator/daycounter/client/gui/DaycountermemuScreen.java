@@ -46,7 +46,7 @@ public class DaycountermemuScreen extends AbstractContainerScreen<Daycountermemu
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Resets the shader colour to opaque white and enables default blending so the background
 		// is not tinted or left with stale blend state.
 		RenderSystem.m_157429_(1, 1, 1, 1);
@@ -56,13 +56,13 @@ public class DaycountermemuScreen extends AbstractContainerScreen<Daycountermemu
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is Escape; it closes through onClose and consumes the key.
 		if (key == 256) {
 			this.m_7379_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
