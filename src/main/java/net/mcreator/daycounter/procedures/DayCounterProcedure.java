@@ -25,7 +25,7 @@ public class DayCounterProcedure {
 				lastDay = currentDay;
 				DayCounterModVariables.MapVariables.get(world).CountOfDays = (int) currentDay;
 				DayCounterModVariables.MapVariables.get(world).syncData(world);
-			} else if (currentDay != lastDay) {
+			} else {
 				lastDay = currentDay;
 				DayCounterModVariables.MapVariables.get(world).CountOfDays = (int) currentDay;
 				DayCounterModVariables.MapVariables.get(world).syncData(world);
