@@ -21,11 +21,11 @@ public class DayCounterProcedure {
 
 			// Days are 24000 ticks, e.g. day time 50000 gives day 2.
 			long currentDay = level.m_46468_() / 24000;
-			if (lastDay == -1 || currentDay == lastDay) {
+			if (lastDay == -1 || currentDay == lastDay && DayCounterModVariables.MapVariables.get(world).CountOfDays != currentDay) {
 				lastDay = currentDay;
 				DayCounterModVariables.MapVariables.get(world).CountOfDays = (int) currentDay;
 				DayCounterModVariables.MapVariables.get(world).syncData(world);
-			} else {
+			} else if (currentDay != lastDay) {
 				lastDay = currentDay;
 				DayCounterModVariables.MapVariables.get(world).CountOfDays = (int) currentDay;
 				DayCounterModVariables.MapVariables.get(world).syncData(world);
